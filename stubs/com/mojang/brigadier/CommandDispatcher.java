@@ -1,0 +1,20 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> node = root;
+		for (String word : input.split(" "))
+			if (node != null && (node = node.children.get(word)) != null && !node.requirement.test(source))
+				node = null;
+		if (node == null || node.command == null)
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return node.command.run(new CommandContext<>(source));
+	}
+}
