@@ -12,9 +12,10 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 	final GeoModel<T> model;
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) { this.model = model; }
 	public void m_7392_(T entity) {
-		for (ResourceLocation id : List.of(model.getModelResource(entity), model.getTextureResource(entity), model.getAnimationResource(entity)))
+		List<ResourceLocation> files = List.of(model.getModelResource(entity), model.getTextureResource(entity), model.getAnimationResource(entity));
+		for (ResourceLocation id : files)
 			if (getClass().getClassLoader().getResource("assets/" + id.namespace() + "/" + id.path()) == null)
 				throw new IllegalStateException("Missing resource " + id);
-		System.out.println("render " + entity + " model " + model.getModelResource(entity) + " texture " + model.getTextureResource(entity));
+		System.out.println("render " + entity + " model " + files.get(0) + " texture " + files.get(1));
 	}
 }
