@@ -83,7 +83,7 @@ public class Main {
 		}
 		System.out.println("frame: camera " + player);
 		for (Entity entity : level.entities)
-			if (entity.m_6084_())
+			if (entity.m_6084_() && Math.hypot(entity.m_20185_() - player.m_20185_(), entity.m_20189_() - player.m_20189_()) <= entity.m_6095_().range() * 16)
 				renderers.get(entity.m_6095_()).m_7392_(entity);
 	}
 }

@@ -56,7 +56,7 @@ class CryingManTest {
 
 	@Test
 	void stalkCommand() {
-		feed("/" + TRIGGER + "stalk", "added crying_man at 0.5 64.0 -20.5", "Stalking Event Sequence Started.");
+		feed("/" + TRIGGER + "stalk", "render crying_man at 0.5 64.0 -20.5", "Stalking Event Sequence Started.");
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class CryingManModEntities {
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "crying_man");
 	public static final RegistryObject<EntityType<CryingManEntity>> CRYING_MAN = register("crying_man",
-			EntityType.Builder.<CryingManEntity>m_20704_(CryingManEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1).setUpdateInterval(3)
+			EntityType.Builder.<CryingManEntity>m_20704_(CryingManEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(CryingManEntity::new).m_20699_(0.7f, 20f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
