@@ -186,7 +186,7 @@ private static void startStalkSequence(ServerLevel level, ServerPlayer player, C
 float yawRad = player.m_146908_() * 0.017453292F;
 // The signs are the opposite of the in-face offset, so the point lies 22 blocks behind the view
 // yaw. Pitch is ignored.
-int targetX = (int) (player.m_20185_() - -Mth.m_14031_(yawRad) * 22.0f);
+int targetX = (int) (player.m_20185_() + Mth.m_14031_(yawRad) * 22.0f);
 int targetZ = (int) (player.m_20189_() - Mth.m_14089_(yawRad) * 22.0f);
 int targetY = (int) player.m_20186_();
 
@@ -231,7 +231,7 @@ if (nbt.m_128403_("cryingman_uuid")) entity = level.m_8791_(nbt.m_128342_("cryin
 // Target position 12 blocks behind the player
 float yawRad = player.m_146908_() * 0.017453292F;
 // This uses the same form as startStalkSequence, but at 12 blocks, so the stalker is moved closer.
-int targetX = (int) (player.m_20185_() - -Mth.m_14031_(yawRad) * 12.0f);
+int targetX = (int) (player.m_20185_() + Mth.m_14031_(yawRad) * 12.0f);
 int targetZ = (int) (player.m_20189_() - Mth.m_14089_(yawRad) * 12.0f);
 int targetY = (int) player.m_20186_();
 
