@@ -166,11 +166,11 @@ ServerPlayer player = context.getSource().m_81375_();
 ServerLevel level = player.m_284548_();
 // The entity is spawned at the player's block so phase 4 has something to move, and its UUID is
 // stored so later ticks find it.
-Entity dummy = CryingManModEntities.CRYING_MAN.get().m_262496_(level, player.m_20183_(), MobSpawnType.COMMAND);
-if (dummy != null) {
+Entity cryingMan = CryingManModEntities.CRYING_MAN.get().m_262496_(level, player.m_20183_(), MobSpawnType.COMMAND);
+if (cryingMan != null) {
 CompoundTag nbt = player.getPersistentData();
-nbt.m_128362_("cryingman_uuid", dummy.m_20148_());
-executeInYourFacePhase(level, player, dummy, nbt);
+nbt.m_128362_("cryingman_uuid", cryingMan.m_20148_());
+executeInYourFacePhase(level, player, cryingMan, nbt);
 context.getSource().m_288197_(() -> Component.m_237113_("§aTriggered: 1-Second Jumpscare window started."), true);
 }
 } catch (Exception e) {
